@@ -46,9 +46,9 @@ public class CMD_tp implements CommandExecutor{
 			}
 			
 		}
+		}
 		else {
 			p.sendMessage(Main.Prefix+"§cKeine Rechte");
-		}
 		}
 		return false;
 	}

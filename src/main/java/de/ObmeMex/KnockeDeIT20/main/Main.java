@@ -18,7 +18,6 @@ import de.ObmeMex.KnockeDeIT20.Listener.DropItem;
 import de.ObmeMex.KnockeDeIT20.Listener.Extras;
 import de.ObmeMex.KnockeDeIT20.Listener.FoodLevelChange;
 import de.ObmeMex.KnockeDeIT20.Listener.Haken;
-import de.ObmeMex.KnockeDeIT20.Listener.HeadTP;
 import de.ObmeMex.KnockeDeIT20.Listener.JoinItems;
 import de.ObmeMex.KnockeDeIT20.Listener.JoinQuit;
 import de.ObmeMex.KnockeDeIT20.Listener.JumpPad;
@@ -29,6 +28,7 @@ import de.ObmeMex.KnockeDeIT20.Listener.RespawnListener;
 import de.ObmeMex.KnockeDeIT20.Listener.Rettungsplattform;
 import de.ObmeMex.KnockeDeIT20.Listener.WeatherChange;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.craftbukkit.libs.org.ibex.nestedvm.util.Seekable;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
@@ -54,7 +54,7 @@ public class Main extends JavaPlugin implements Listener {
 	// removed elsewhere.
 	public static ArrayList<Player> build = new ArrayList();
 	public static ArrayList<Player> sandstone = new ArrayList();
-	public static Seekable.File f;
+	public static File f;
 	public static FileConfiguration cfg;
 	public static double a;
 	public static HashMap<Player, Player> lasthit = new HashMap();
@@ -67,6 +67,9 @@ public class Main extends JavaPlugin implements Listener {
 		Bukkit.getConsoleSender().sendMessage("            §7Author: §bMaxwell");
 		Bukkit.getConsoleSender().sendMessage("            §7Version: §b2.0");
 		Bukkit.getConsoleSender().sendMessage("§8-----------------------------------------------§m");
+		plugin = this;
+		f = new File("plugins//KnockeDeIT//config.yml");
+		cfg = YamlConfiguration.loadConfiguration(f);
 
 		Bukkit.getPluginManager().registerEvents(new Achievement(), this);
 		Bukkit.getPluginManager().registerEvents(new DropItem(), this);
@@ -86,7 +89,7 @@ public class Main extends JavaPlugin implements Listener {
 		Bukkit.getPluginManager().registerEvents(new CreatureSpawn(), this);
 		Bukkit.getPluginManager().registerEvents(new Rettungsplattform(), this);
 		Bukkit.getPluginManager().registerEvents(new Extras(), this);
-		Bukkit.getPluginManager().registerEvents(new HeadTP(), this);
+		Bukkit.getPluginManager().registerEvents(new COMMAND_DeathZone(), this);
 
 		// Each name must be declared in plugin.yml, otherwise getCommand returns null and enabling
 		// fails here.
@@ -99,9 +102,9 @@ public class Main extends JavaPlugin implements Listener {
 		getCommand("UnSpec").setExecutor(new COMMAND_UnSpec());
 		getCommand("Vanish").setExecutor(new COMMAND_Vanish());
 		getCommand("author").setExecutor(new CMDauthor());
-		// This creates a new HeadTP for the command, separate from the one registered as a
-		// listener above, so instance fields are not shared between the two.
-		getCommand("end").setExecutor(new HeadTP());
+		// /end and the Online-Spieler head click both stand in Extras; this second instance only
+		// serves the command, as Extras keeps no instance fields.
+		getCommand("end").setExecutor(new Extras());
 	}
 
 	// This holds the id of the repeating task, so that the task can cancel itself once the boost
@@ -126,20 +129,18 @@ public class Main extends JavaPlugin implements Listener {
 		countdown = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
             @Override
             public void run() {
-            	for (Player pp : Bukkit.getOnlinePlayers()) {	
-                    // high is a single field and is stepped once per online player in each run,
-                    // not once per run.
-                    if(high != 0) {
-                        high--;
+                // high is stepped once per run, so each player sees the same count once a second.
+                if(high != 0) {
+                    high--;
+                    for (Player pp : Bukkit.getOnlinePlayers()) {
                         pp.sendTitle("§7Launch Event" , "§e» §7" + high);
-                        // The message goes to the command sender p, not to pp, so the sender gets
-                        // one line for each player stepped.
-                        p.sendMessage(Prefix + " §7Jeder Spieler bekommt in§c " + high + " §7Sekunden ein Boost");
+                        pp.sendMessage(Prefix + " §7Jeder Spieler bekommt in§c " + high + " §7Sekunden ein Boost");
     	            	pp.playSound(pp.getLocation(), Sound.NOTE_PLING, 1, 1);
-                    } else {
-                        // The vector comes from the sender's velocity, not each target's, so every
-                        // player keeps p's horizontal motion and gets Y set to 4.
-                        Vector vector = p.getVelocity();
+                    }
+                } else {
+                    for (Player pp : Bukkit.getOnlinePlayers()) {
+                        // Each player keeps its own horizontal motion and gets Y set to 4.
+                        Vector vector = pp.getVelocity();
                         vector.setY(4);
                         pp.setVelocity(vector);
     	            	pp.sendTitle("§7Event", "§e» §7Launch");
@@ -148,13 +149,13 @@ public class Main extends JavaPlugin implements Listener {
     	            	// Blindness and slowness both last only that long.
     	            	pp.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 5));
     	            	pp.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 20, 5));
-    	            	high = 4;
-    	            	// This cancels through the stored id, which is set from the return value
-    	            	// of scheduleSyncRepeatingTask before the first run at tick 0 can reach
-    	            	// this branch.
-    	            	Bukkit.getScheduler().cancelTask(countdown);
                     }
-            	}
+                    high = 4;
+                    // This cancels through the stored id, which is set from the return value
+                    // of scheduleSyncRepeatingTask before the first run at tick 0 can reach
+                    // this branch.
+                    Bukkit.getScheduler().cancelTask(countdown);
+                }
             }
         }, 0L, 20L);
 		return false;

@@ -1,0 +1,30 @@
+/*
+ * Puts players holding Ko.Spec into spectator mode, with a title and a sound.
+ */
+package de.ObmeMex.KnockeDeIT20.CMDs;
+
+import de.ObmeMex.KnockeDeIT20.main.Main;
+
+import org.bukkit.GameMode;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class COMMAND_Spec implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		Player p = (Player) cs;
+		if(p.hasPermission("Ko.Spec")) {
+			p.setGameMode(GameMode.SPECTATOR);
+			p.sendTitle("§7Spec", "§e» §2Aktiviert");
+			p.playSound(p.getLocation(), Sound.NOTE_PLING ,1 ,1 );
+		} else {
+			p.sendMessage(Main.Prefix + Main.noperms);
+		}
+		return true;
+	}
+
+}

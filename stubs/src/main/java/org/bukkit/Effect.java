@@ -1,0 +1,7 @@
+/* Stand-in for the Bukkit API (Minecraft 1.8): only what the plug-in calls. */
+package org.bukkit;
+
+public enum Effect {
+	CLOUD, COLOURED_DUST, CRIT, ENDER_SIGNAL, FOOTSTEP, HAPPY_VILLAGER, HEART, LARGE_SMOKE, LAVA_POP, MAGIC_CRIT,
+	MOBSPAWNER_FLAMES, NOTE, POTION_BREAK, SLIME, SNOWBALL_BREAK, SPELL, WATERDRIP, WITCH_MAGIC
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit API (Minecraft 1.8): only what the plug-in calls. */
+package org.bukkit.enchantments;
+
+public enum Enchantment {
+	DURABILITY, KNOCKBACK
+}

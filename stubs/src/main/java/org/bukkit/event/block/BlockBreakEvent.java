@@ -1,0 +1,11 @@
+/* Stand-in for the Bukkit API (Minecraft 1.8): only what the plug-in calls. */
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
+
+public class BlockBreakEvent extends PlayerEvent {
+	public BlockBreakEvent(Player player) {
+		super(player);
+	}
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Bukkit API (Minecraft 1.8): only what the plug-in calls. */
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDropItemEvent extends PlayerEvent {
+	public PlayerDropItemEvent(Player player) {
+		super(player);
+	}
+}
