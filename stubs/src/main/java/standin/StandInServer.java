@@ -172,9 +172,10 @@ public class StandInServer {
 		}
 		switch (w[1]) {
 		case "move":
-			Location at = p.getLocation();
-			p.move(new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]),
-					w.length > 5 ? Float.parseFloat(w[5]) : at.getYaw(), w.length > 6 ? Float.parseFloat(w[6]) : at.getPitch()));
+			Location to = location(w, 2);
+			to.setYaw(w.length > 5 ? Float.parseFloat(w[5]) : p.getLocation().getYaw());
+			to.setPitch(w.length > 6 ? Float.parseFloat(w[6]) : p.getLocation().getPitch());
+			p.move(to);
 			break;
 		case "hold":
 			p.getInventory().setHeldItemSlot(Integer.parseInt(w[2]));
@@ -195,8 +196,7 @@ public class StandInServer {
 			}
 			break;
 		case "fish":
-			Location hook = new Location(world, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
-			fire(who, new PlayerFishEvent(p, new Fish(hook), PlayerFishEvent.State.IN_GROUND));
+			fire(who, new PlayerFishEvent(p, new Fish(location(w, 2)), PlayerFishEvent.State.IN_GROUND));
 			break;
 		case "drop":
 			if (!fire(who, new PlayerDropItemEvent(p))) {
@@ -235,9 +235,13 @@ public class StandInServer {
 		}
 	}
 
+	/** The point given by the console words X Y Z that start at from. */
+	private Location location(String[] w, int from) {
+		return new Location(world, Double.parseDouble(w[from]), Double.parseDouble(w[from + 1]), Double.parseDouble(w[from + 2]));
+	}
+
 	private Block block(String[] w, int from) {
-		return world.getBlockAt((int) Math.floor(Double.parseDouble(w[from])), (int) Math.floor(Double.parseDouble(w[from + 1])),
-				(int) Math.floor(Double.parseDouble(w[from + 2])));
+		return location(w, from).getBlock();
 	}
 
 	/** java -jar stand-in.jar plugin.jar: runs until "stop" or the end of standard input. */

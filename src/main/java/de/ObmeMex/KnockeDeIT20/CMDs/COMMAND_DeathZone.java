@@ -24,13 +24,14 @@ public class COMMAND_DeathZone implements CommandExecutor, Listener {
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		Player p = (Player) cs;
 		if(p.hasPermission("Ko.DeathZone")) {
-			Main.cfg.set("DeathZone", p.getLocation().getY());
+			double height = p.getLocation().getY();
+			Main.cfg.set("DeathZone", height);
 			try {
 				Main.cfg.save(Main.f);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			p.sendMessage(Main.Prefix + " §7Die DeathZone wurde auf §eY " + p.getLocation().getY() + " §7gesetzt!");
+			p.sendMessage(Main.Prefix + " §7Die DeathZone wurde auf §eY " + height + " §7gesetzt!");
 			p.playSound(p.getLocation(), Sound.NOTE_PLING ,1 ,1 );
 		} else {
 			p.sendMessage(Main.Prefix + Main.noperms);

@@ -34,7 +34,7 @@ public class Player implements CommandSender {
 	private final PlayerInventory inventory = new PlayerInventory();
 	private Inventory openInventory;
 	private final Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
-	private boolean op, allowFlight, flying;
+	private boolean op, allowFlight;
 	private double health = 20;
 	private Player killer;
 
@@ -141,12 +141,11 @@ public class Player implements CommandSender {
 
 	public void setAllowFlight(boolean flight) {
 		allowFlight = flight;
-		flying &= flight;
 		print("flight " + (flight ? "on" : "off"));
 	}
 
+	/** Flight itself is printed by setAllowFlight; nothing in the stand-in reads whether a player flies. */
 	public void setFlying(boolean value) {
-		flying = value && allowFlight;
 	}
 
 	public void hidePlayer(Player other) {

@@ -8,15 +8,25 @@ import org.bukkit.plugin.Plugin;
 
 /** Tasks run on ticks, 20 a second; the server calls tick() once a tick. */
 public class BukkitScheduler {
-	private final Map<Integer, long[]> timing = new LinkedHashMap<>();
-	private final Map<Integer, Runnable> tasks = new LinkedHashMap<>();
+	private static final class Task {
+		final Runnable runnable;
+		final long period;
+		long nextTick;
+
+		Task(Runnable runnable, long nextTick, long period) {
+			this.runnable = runnable;
+			this.nextTick = nextTick;
+			this.period = period;
+		}
+	}
+
+	private final Map<Integer, Task> tasks = new LinkedHashMap<>();
 	private long currentTick;
 	private int lastId;
 
 	/** The first run is delay ticks from now, the next tick for a delay of 0 or 1. */
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-		tasks.put(++lastId, task);
-		timing.put(lastId, new long[] { currentTick + Math.max(1, delay) - 1, period });
+		tasks.put(++lastId, new Task(task, currentTick + Math.max(1, delay) - 1, period));
 		return lastId;
 	}
 
@@ -26,21 +36,19 @@ public class BukkitScheduler {
 
 	public void cancelTask(int taskId) {
 		tasks.remove(taskId);
-		timing.remove(taskId);
 	}
 
 	/** Runs every task that is due at the current tick, then moves on one tick. */
 	public void tick() {
-		for (Integer id : timing.keySet().toArray(new Integer[0])) {
-			long[] time = timing.get(id);
-			if (time != null && time[0] <= currentTick) {
-				Runnable task = tasks.get(id);
-				if (time[1] < 0) {
+		for (Integer id : tasks.keySet().toArray(new Integer[0])) {
+			Task task = tasks.get(id);
+			if (task != null && task.nextTick <= currentTick) {
+				if (task.period < 0) {
 					cancelTask(id);
 				} else {
-					time[0] = currentTick + Math.max(1, time[1]);
+					task.nextTick = currentTick + Math.max(1, task.period);
 				}
-				task.run();
+				task.runnable.run();
 			}
 		}
 		currentTick++;
