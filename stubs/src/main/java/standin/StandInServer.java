@@ -28,6 +28,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Fish;
@@ -145,6 +146,9 @@ public class StandInServer {
 		case "setblock":
 			block(w, 1).setType(Material.valueOf(w[4]));
 			return;
+		case "console":
+			command(console, w);
+			return;
 		case "mob":
 			fire("", new CreatureSpawnEvent());
 			return;
@@ -161,13 +165,7 @@ public class StandInServer {
 		}
 		String who = "[" + p.getName() + "] ";
 		if (w[1].startsWith("/")) {
-			String label = w[1].substring(1);
-			PluginCommand command = Bukkit.getPluginCommand(label);
-			if (command == null) {
-				p.sendMessage("Unknown command. Type \"/help\" for help.");
-			} else {
-				command.execute(p, label, Arrays.copyOfRange(w, 2, w.length));
-			}
+			command(p, w);
 			return;
 		}
 		switch (w[1]) {
@@ -232,6 +230,17 @@ public class StandInServer {
 			break;
 		default:
 			print("Unknown console line: " + line);
+		}
+	}
+
+	/** The sender types the command w[1] ("/NAME") with the words after it as arguments. */
+	private void command(CommandSender sender, String[] w) {
+		String label = w[1].substring(1);
+		PluginCommand command = Bukkit.getPluginCommand(label);
+		if (command == null) {
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		} else {
+			command.execute(sender, label, Arrays.copyOfRange(w, 2, w.length));
 		}
 	}
 

@@ -32,6 +32,7 @@ class CommandsTest extends ServerTest {
 		assertTrue(run("Alex /Build").contains("[Alex] gamemode SURVIVAL"));
 		assertFalse(Main.build.contains(player("Alex")));
 		assertTrue(run("Alex place 2 2 2 GLASS").contains("[Alex] BlockPlaceEvent cancelled"));
+		assertTrue(run("console /Build").contains("§4 Du musst ein Spieler sein..."));
 	}
 
 	@Test
@@ -81,6 +82,13 @@ class CommandsTest extends ServerTest {
 		assertEquals("", tick(40));
 		run("Alex /Launch");
 		assertTrue(tick(1).contains("[Bob] title §7Launch Event / §e» §73"));
+		tick(20);
+		// A /Launch during a countdown starts it again from 3, and only one launch follows.
+		run("Alex /Launch");
+		String again = tick(81);
+		assertTrue(again.startsWith("[Alex] title §7Launch Event / §e» §73"), again);
+		assertEquals(1, again.split("\\[Bob\\] title §7Event / §e» §7Launch").length - 1, again);
+		assertEquals("", tick(100));
 	}
 
 	@Test

@@ -32,9 +32,12 @@ class LobbyTest extends ServerTest {
 
 	@Test
 	void watchAnotherPlayerAndEnd() {
-		run("op Alex", "Alex /setspawn", "join Cara", "Bob move 7 40 7");
+		run("quit Bob");
+		assertTrue(extras("29").contains("[Alex] opens \"§bOnline-Spieler\": \n"));
+		run("join Bob", "op Alex", "Alex /setspawn", "join Cara", "Bob move 7 40 7");
 		String menu = extras("29");
 		assertTrue(menu.contains("0=SKULL_ITEM \"§bBob\", 1=SKULL_ITEM \"§bCara\"") && !menu.contains("§bAlex"), menu);
+		assertEquals(1, menu.split("opens \"§bOnline-Spieler\"").length - 1, menu);
 		String watch = run("Alex click 0");
 		assertTrue(watch.contains("[Alex] teleport world 7.00 40.00 7.00") && watch.contains("[Alex] gamemode SPECTATOR"), watch);
 		String end = run("Alex /end");
@@ -82,6 +85,13 @@ class LobbyTest extends ServerTest {
 		assertEquals(Material.STICK, inv.getItem(0).getType());
 		run("Bob move 0 25 0");
 		assertFalse(player("Bob").getInventory().contains(Material.CHEST));
+		// A chest moved out of slots 6 to 8 goes too, and the next move below stays quiet.
+		run("Alex move 0 30 0");
+		inv.setItem(3, inv.getItem(8));
+		inv.setItem(8, null);
+		run("Alex move 0 24 0");
+		assertFalse(inv.contains(Material.CHEST));
+		assertEquals("", run("Alex move 0 23 0"));
 	}
 
 	@Test
@@ -98,6 +108,7 @@ class LobbyTest extends ServerTest {
 		assertTrue(menu.contains("[Alex] opens \"§2Extras\"") && menu.contains("11=CHEST \"§eKits\"") && menu.contains("13=EMERALD \"§eEffekte\"")
 				&& menu.contains("15=LEATHER \"§eRüstung\"") && menu.contains("29=SKULL_ITEM \"§eOnline-Spieler\"") && menu.contains("44=STAINED_GLASS_PANE"), menu);
 		run("Bob move 0 30 0", "Bob hold 1", "setblock 0 30 1 STAINED_CLAY");
+		assertFalse(run("Alex click -999").contains("Could not pass event"));
 		assertFalse(run("Bob rightclick").contains("opens"));
 		assertTrue(run("Bob rightclick 0 30 1").contains("[Bob] opens \"§2Extras\""));
 	}
@@ -113,6 +124,8 @@ class LobbyTest extends ServerTest {
 		extras("11", "12");
 		assertEquals("FISHING_ROD \"§9Angel\" {DURABILITY=10}", inv.getItem(1).toString());
 		assertNull(inv.getItem(2));
+		String outside = extras("11", "-999");
+		assertFalse(outside.contains("Could not pass event") || outside.contains("closes"), outside);
 	}
 
 	@Test
@@ -130,6 +143,7 @@ class LobbyTest extends ServerTest {
 		assertTrue(run("Alex move 1 30 1").contains("[Alex] particle CRIT"));
 		extras("13", "31");
 		assertFalse(run("Alex move 2 30 2").contains("particle"));
+		assertFalse(extras("13", "-999").contains("Could not pass event"));
 	}
 
 	@Test
@@ -140,6 +154,7 @@ class LobbyTest extends ServerTest {
 		assertTrue(inv.toString().contains("chestplate=DIAMOND_CHESTPLATE \"§eDiamant\", helmet=LEATHER_HELMET \"§eLeder-Hut\""), inv.toString());
 		assertTrue(extras("15", "49").contains("[Alex] title §7 Rüstung / §e» §7Entfernt"));
 		assertTrue(inv.toString().endsWith("boots=null, leggings=null, chestplate=null, helmet=null"));
+		assertFalse(extras("15", "-999").contains("Could not pass event"));
 	}
 
 	@Test

@@ -18,6 +18,10 @@ import org.bukkit.util.Vector;
 public class CMD_tp implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.Prefix + " §4 Du musst ein Spieler sein...");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("Ko.tp")) {
 		if(args.length==1) {
@@ -50,7 +54,8 @@ public class CMD_tp implements CommandExecutor{
 		else {
 			p.sendMessage(Main.Prefix+"§cKeine Rechte");
 		}
-		return false;
+		// Only a permitted caller with a wrong number of arguments gets the usage.
+		return args.length == 1 || !p.hasPermission("Ko.tp");
 	}
 
 }

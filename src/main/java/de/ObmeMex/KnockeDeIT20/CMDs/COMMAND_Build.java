@@ -19,15 +19,13 @@ public class COMMAND_Build implements CommandExecutor   {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		Player p = (Player) cs;
-		
 		if(cmd.getName().equalsIgnoreCase("build")) {
 			if(!(cs instanceof Player)) {
 				cs.sendMessage(Main.Prefix + " §4 Du musst ein Spieler sein...");
 				
 			}
 			else {
-				
+				Player p = (Player) cs;
 				if(p.hasPermission("Ko.Build")) {
 					
 					// Toggle build mode

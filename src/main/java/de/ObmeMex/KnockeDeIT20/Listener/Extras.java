@@ -217,9 +217,8 @@ public class Extras implements CommandExecutor, Listener {
 		String name = event.getInventory().getName();
 		Inventory inv = Bukkit.createInventory(null, 45, "§bOnline-Spieler");
 
-		// The skull list is filled inside the same loop that checks the click. The menu is opened
-		// once for each other player online, and each time the list holds the skulls added so far.
-		// With no other player online, the loop body never runs and no menu opens.
+		// The skull list holds one head for each other player online, and the menu is opened once
+		// after it is filled, empty when nobody else is online.
 		for (Player players : Bukkit.getOnlinePlayers() ){
 			if (players != event.getWhoClicked()) {
 				{
@@ -233,18 +232,17 @@ public class Extras implements CommandExecutor, Listener {
 					item.setItemMeta(meta);
 					// addItem places each head in the first free slot, filling from slot 0 upward.
 					inv.addItem(item);
-					
-					if (name.equals("§2Extras")) {
-						if (clicked.equals(S)) {
+				}
+			}
+		}
+		if (name.equals("§2Extras") && clicked != null) {
+			if (clicked.equals(S)) {
 
-							player.playSound(player.getLocation(), Sound.NOTE_PLING, 1F, 1F);
-							player.openInventory(inv);
-						}else if(clicked.equals(endermann)){
-							if (name.equals("§2Kits")) {
+				player.playSound(player.getLocation(), Sound.NOTE_PLING, 1F, 1F);
+				player.openInventory(inv);
+			}else if(clicked.equals(endermann)){
+				if (name.equals("§2Kits")) {
 
-							}
-						}
-					}
 				}
 			}
 		}
@@ -284,7 +282,7 @@ public class Extras implements CommandExecutor, Listener {
 		inv.setItem(26, Glass);
 		inv.setItem(10, Rettungs);
 		inv.setItem(22, Spawn);
-		if (name.equals("§2Extras")) {
+		if (name.equals("§2Extras") && clicked != null) {
 			if (clicked.equals(Kits)) {
 
 				player.playSound(player.getLocation(), Sound.NOTE_PLING, 1F, 1F);
@@ -370,7 +368,7 @@ public class Extras implements CommandExecutor, Listener {
 		inv.setItem(52, Glass);
 		inv.setItem(53, Glass);
 
-		if (name.equals("§2Extras")) {
+		if (name.equals("§2Extras") && clicked != null) {
 			if (clicked.equals(R)) {
 
 				player.playSound(player.getLocation(), Sound.NOTE_PLING, 1F, 1F);
@@ -431,7 +429,7 @@ public class Extras implements CommandExecutor, Listener {
 		inv.setItem(35, Glass);
 
 		inv.setItem(31, deactivate);
-		if (name.equals("§2Extras")) {
+		if (name.equals("§2Extras") && clicked != null) {
 			if (clicked.equals(Effecte)) {
 
 				player.playSound(player.getLocation(), Sound.NOTE_PLING, 1F, 1F);
@@ -450,7 +448,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 
-		if(name.equals(inv_name)) {
+		if(name.equals(inv_name) && clicked != null) {
 
 			// The containsKey/remove before put has no effect on the result, because put already
 			// replaces an existing entry for the same UUID.
@@ -802,7 +800,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(Leder)) {
 				player.sendTitle("§7 Leder-Panzer", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -831,7 +829,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(Gold)) {
 				player.sendTitle("§7 Gold-Panzer", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -856,7 +854,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(Eisen)) {
 				player.sendTitle("§7 Eisen-Panzer", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -881,7 +879,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(Kette)) {
 				player.sendTitle("§7 Ketten-Panzer", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -906,7 +904,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(Dia)) {
 				player.sendTitle("§7 Diamanten-Panzer", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -931,7 +929,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(Entfernen)) {
 				ItemStack air = new ItemStack(Material.AIR, 1);
 
@@ -959,7 +957,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(DiaHut)) {
 				player.sendTitle("§7 Diamant-Hut", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -987,7 +985,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(DiaHose)) {
 				player.sendTitle("§7 Diamant-Hose", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1012,7 +1010,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(DiaSchuh)) {
 				player.sendTitle("§7 Diamant-Schuh", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1040,7 +1038,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(KetteHut)) {
 				player.sendTitle("§7 Ketten-Hut", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1065,7 +1063,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(KetteHose)) {
 				player.sendTitle("§7 Ketten-Hose", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1090,7 +1088,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(KetteSchuhe)) {
 				player.sendTitle("§7 Ketten-Schuhe", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1117,7 +1115,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(EisenHut)) {
 				player.sendTitle("§7 Eisen-Hut", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1142,7 +1140,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(EisenHose)) {
 				player.sendTitle("§7 Eisen-Hose", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1167,7 +1165,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(EisenSchuhe)) {
 				player.sendTitle("§7 Eisen-Schuhe", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1193,7 +1191,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(GoldHut)) {
 				player.sendTitle("§7 Gold-Hut", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1218,7 +1216,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(GoldHose)) {
 				player.sendTitle("§7 Gold-Hose", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1243,7 +1241,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(GoldSchuhe)) {
 				player.sendTitle("§7 Gold-Schuhe", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1269,7 +1267,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(LederHut)) {
 				player.sendTitle("§7 Leder-Hut", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1294,7 +1292,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(LederHose)) {
 				player.sendTitle("§7 Leder-Hose", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1319,7 +1317,7 @@ public class Extras implements CommandExecutor, Listener {
 		ItemStack clicked = e.getCurrentItem();
 		String name = e.getInventory().getName();
 
-		if (name.equals("§2Rüstung")) {
+		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(LederSchuhe)) {
 				player.sendTitle("§7 Leder-Schuhe", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -1393,6 +1391,10 @@ public class Extras implements CommandExecutor, Listener {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("end")) {
+			if(!(cs instanceof Player)) {
+				cs.sendMessage(Main.Prefix + " §4 Du musst ein Spieler sein...");
+				return true;
+			}
 			Player p = (Player) cs;
 			if(p.getGameMode() == GameMode.SPECTATOR) {
 				// Survival mode is set before the teleport, so the player leaves spectator mode
@@ -1416,8 +1418,9 @@ public class Extras implements CommandExecutor, Listener {
 	        double pitch = cfg.getDouble("Pitch");
 	        String worldname = cfg.getString("Worldname");
 	        
-	        // The world is found by the stored name. An unknown name gives no world.
-	        World welt = Bukkit.getWorld(worldname);
+	        // The world is found by the stored name. Without a name, or with an unknown one, there
+	        // is no world and the player goes to the spawn of the world he is in.
+	        World welt = worldname == null ? null : Bukkit.getWorld(worldname);
 	        
 	        loc.setX(x);
 	        loc.setY(y);
@@ -1427,7 +1430,7 @@ public class Extras implements CommandExecutor, Listener {
 	        loc.setPitch((float) pitch);
 	        loc.setWorld(welt);
 	        
-			p.teleport(loc);
+			p.teleport(welt == null ? p.getWorld().getSpawnLocation() : loc);
 			p.playSound(p.getLocation(), Sound.NOTE_PLING, 1F, 1F);
 			p.sendTitle("Spec","§e» §cverlassen");
 			} else {
@@ -1435,9 +1438,7 @@ public class Extras implements CommandExecutor, Listener {
 				}
 			
 		}
-		// Bukkit treats false as failed usage and sends the command's usage text from plugin.yml,
-		// on every path including a successful return.
-		return false;
+		return true;
 	}
 	
 }

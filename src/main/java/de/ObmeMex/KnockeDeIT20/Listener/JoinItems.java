@@ -1,8 +1,8 @@
 /*
  * Hands out and removes lobby items by height on each player move. Above y 25 a named chest goes
- * to slot 8 and an enchanted stick to slot 0, and below y 25 slots 6 to 8 are emptied. Holding any
- * chest counts as having the items, which stops both handlers from repeating their work on every
- * move.
+ * to slot 8 and an enchanted stick to slot 0, and below y 25 slots 6 to 8 and every chest are
+ * emptied. Holding any chest counts as having the items, which stops both handlers from repeating
+ * their work on every move.
  */
 package de.ObmeMex.KnockeDeIT20.Listener;
 
@@ -51,13 +51,15 @@ public class JoinItems implements Listener  {
 	public void onMove2(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		// At exactly y 25 neither handler acts, and slot 0 keeps the stick, because only slots 6,
-		// 7 and 8 are cleared.
+		// 7 and 8 and the chests are cleared.
 		if(p.getLocation().getY() <25 && p.getInventory().contains(Material.CHEST)) {
 			ItemStack i = new ItemStack(Material.AIR);
 			ItemMeta iMeta = i.getItemMeta();
 			p.getInventory().setItem(8, i);
 			p.getInventory().setItem(6, i);
 			p.getInventory().setItem(7, i);
+			// The chest may have been moved out of slots 6 to 8; it is removed wherever it is.
+			p.getInventory().remove(Material.CHEST);
 			p.playSound(p.getLocation(), Sound.NOTE_PLING ,1 ,1 );
 		}
 	}

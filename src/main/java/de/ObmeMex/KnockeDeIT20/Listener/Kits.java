@@ -55,14 +55,14 @@ public class Kits implements Listener{
 	public void onClickEnder(InventoryClickEvent event) {
 		// The cast assumes the clicker is a Player.
 		Player player = (Player) event.getWhoClicked();
-		// getCurrentItem can be null, for example on a click outside the inventory window, and the
-		// equals call below is made on it.
+		// getCurrentItem is null, for example on a click outside the inventory window or on an empty
+		// slot, and such clicks are skipped.
 		ItemStack clicked = event.getCurrentItem();
 		// Inventory titles are compared with their colour codes included, so the "§2" prefix must
 		// match the title the menu was opened with.
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			if (clicked.equals(endermann)) {
 				
 				
@@ -120,7 +120,7 @@ public class Kits implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			if (clicked.equals(angler)) {
 				
 				
@@ -173,7 +173,7 @@ public class Kits implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			if (clicked.equals(Spawn)) {
 				
 				
@@ -222,7 +222,7 @@ public class Kits implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			if (clicked.equals(speedy2)) {
 				
 				
@@ -276,7 +276,7 @@ public class Kits implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			if (clicked.equals(Jump2)) {
 				
 				
@@ -333,7 +333,7 @@ public class Kits implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			if (clicked.equals(Snowball)) {
 				
 				
@@ -387,7 +387,7 @@ public class Kits implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			if (clicked.equals(Schuetze)) {
 				
 				
@@ -449,7 +449,7 @@ public class Kits implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
 		
-		if (name.equals("§2Kits")) {
+		if (name.equals("§2Kits") && clicked != null) {
 			// Kits.Rettungs is qualified because the local variable declared below reuses the name
 			// Rettungs.
 			if (clicked.equals(Kits.Rettungs)) {

@@ -1,6 +1,7 @@
 /*
  * Once /setspawn has written Spawns.yml, a respawning player comes back at the saved spawn (the
- * keys that /end reads); without the file the world's own respawn location stays.
+ * keys that /end reads); without the file, or without a world name in it, the world's own respawn
+ * location stays.
  */
 package de.ObmeMex.KnockeDeIT20.Listener;
 
@@ -17,9 +18,8 @@ public class RespawnListener implements Listener {
 
 	@EventHandler
 	public void onRespawn(PlayerRespawnEvent e) {
-		File file = new File("plugins//KnockeDeIT//Spawns.yml");
-		if(file.exists()) {
-			YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File("plugins//KnockeDeIT//Spawns.yml"));
+		if(cfg.getString("Worldname") != null) {
 			e.setRespawnLocation(new Location(Bukkit.getWorld(cfg.getString("Worldname")), cfg.getDouble("X"),
 					cfg.getDouble("Y"), cfg.getDouble("Z"), (float) cfg.getDouble("Yaw"), (float) cfg.getDouble("Pitch")));
 		}

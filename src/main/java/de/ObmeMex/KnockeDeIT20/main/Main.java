@@ -108,23 +108,22 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	// This holds the id of the repeating task, so that the task can cancel itself once the boost
-	// fires.
+	// fires, and a new /Launch can cancel a countdown that is still running.
 	int countdown;
 	// This is the countdown start value. It is shared state: it is decremented inside the task and
-	// put back to 4 after the launch so the next /Launch starts from 4 again.
+	// put back to 4 after the launch and on each /Launch, so every countdown starts from 4.
 	int high = 4;
 	  
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		// The sender must be a Player, because a console sender here throws ClassCastException
-		// before any check runs.
-		Player p = (Player) cs;
-		
 		// Only /Launch from a sender with Ko.Krank starts the event. Any other command name, or no
 		// permission, returns without scheduling.
-		if (!cmd.getName().equalsIgnoreCase("Launch") || !p.hasPermission("Ko.Krank")) {
+		if (!cmd.getName().equalsIgnoreCase("Launch") || !cs.hasPermission("Ko.Krank")) {
 			return false;
 		}
+		// An earlier countdown still running is cancelled, so only one task launches the players.
+		Bukkit.getScheduler().cancelTask(countdown);
+		high = 4;
 		// counts down once per second, then boosts every online player upwards
 		countdown = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
             @Override
@@ -158,7 +157,7 @@ public class Main extends JavaPlugin implements Listener {
                 }
             }
         }, 0L, 20L);
-		return false;
+		return true;
 	}
 
 	public void onDisable() {

@@ -8,4 +8,10 @@ public class ConsoleCommandSender implements CommandSender {
 	public void sendMessage(String message) {
 		Bukkit.getServer().print(message);
 	}
+
+	/** The console has every permission. */
+	@Override
+	public boolean hasPermission(String permission) {
+		return true;
+	}
 }

@@ -118,6 +118,7 @@ public class Player implements CommandSender {
 	public void setFallDistance(float distance) {
 	}
 
+	@Override
 	public boolean hasPermission(String permission) {
 		return op;
 	}

@@ -61,6 +61,15 @@ public class Inventory {
 		}
 	}
 
+	/** Empties every slot that holds that material. */
+	public void remove(Material type) {
+		for (int i = 0; i < contents.length; i++) {
+			if (contents[i] != null && contents[i].getType() == type) {
+				contents[i] = null;
+			}
+		}
+	}
+
 	public void clear() {
 		java.util.Arrays.fill(contents, null);
 	}

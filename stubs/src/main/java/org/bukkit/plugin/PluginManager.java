@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -23,7 +24,7 @@ public class PluginManager {
 		}
 	}
 
-	/** Hands the event to each handler of its type; an exception in one is printed and the rest still run. */
+	/** Hands the event to each handler of its type; an exception in one is reported and the rest still run. */
 	public void callEvent(Event event) {
 		for (Object[] handler : new ArrayList<>(handlers)) {
 			Method method = (Method) handler[1];
@@ -31,6 +32,7 @@ public class PluginManager {
 				try {
 					method.invoke(handler[0], event);
 				} catch (InvocationTargetException e) {
+					Bukkit.getServer().print("Could not pass event " + event.getClass().getSimpleName() + ": " + e.getCause());
 					e.getCause().printStackTrace();
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);

@@ -26,9 +26,9 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
-	/** The item in the clicked slot, null when it is empty. */
+	/** The item in the clicked slot, null when it is empty or the click is outside the window (slot -999). */
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return slot < 0 || slot >= inventory.getSize() ? null : inventory.getItem(slot);
 	}
 
 	public int getSlot() {
