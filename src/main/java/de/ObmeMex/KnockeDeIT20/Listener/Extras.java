@@ -931,8 +931,6 @@ public class Extras implements CommandExecutor, Listener {
 
 		if (name.equals("§2Rüstung") && clicked != null) {
 			if (clicked.equals(Entfernen)) {
-				ItemStack air = new ItemStack(Material.AIR, 1);
-
 				player.sendTitle("§7 Rüstung" ,"§e» §7Entfernt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
 				Vector vector = player.getVelocity();

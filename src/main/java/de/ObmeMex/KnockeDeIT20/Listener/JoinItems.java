@@ -24,7 +24,6 @@ public class JoinItems implements Listener  {
 	public void onMove(PlayerMoveEvent e) {
 	Player p = e.getPlayer();
 	if(p.getLocation().getY() >25 &&!p.getInventory().contains(Material.CHEST)) {
-		ItemStack rod = new ItemStack(Material.FISHING_ROD);
 		ItemStack chest = new ItemStack(Material.CHEST);
 		ItemMeta chestMeta = chest.getItemMeta();
 		chestMeta.setDisplayName("§6Extras");
@@ -54,7 +53,6 @@ public class JoinItems implements Listener  {
 		// 7 and 8 and the chests are cleared.
 		if(p.getLocation().getY() <25 && p.getInventory().contains(Material.CHEST)) {
 			ItemStack i = new ItemStack(Material.AIR);
-			ItemMeta iMeta = i.getItemMeta();
 			p.getInventory().setItem(8, i);
 			p.getInventory().setItem(6, i);
 			p.getInventory().setItem(7, i);

@@ -76,10 +76,7 @@ public class Kits implements Listener{
 				
 				EnderPerle.setItemMeta(met);
 				
-				ItemStack Air = new ItemStack(Material.AIR, 1);
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
-				ItemMeta metAir = Air.getItemMeta();
-				Air.setItemMeta(met);
 				
 				player.sendTitle("§7 Endermann", "§e» §7Ausgewählt");
 				// Blindness for 20 ticks (one second) at amplifier 10 on kit selection, together
@@ -136,11 +133,6 @@ public class Kits implements Listener{
 				
 				Angel.setItemMeta(met);
 				
-				ItemStack Air = new ItemStack(Material.AIR, 1);
-				
-				ItemMeta metAir = Air.getItemMeta();
-				Air.setItemMeta(met);
-				
 				player.sendTitle("§7 Angel", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
 				Vector vector = player.getVelocity();
@@ -187,10 +179,7 @@ public class Kits implements Listener{
 				
 				EnderPerle.setItemMeta(met);
 				
-				ItemStack Air = new ItemStack(Material.AIR, 1);
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
-				ItemMeta metAir = Air.getItemMeta();
-				Air.setItemMeta(met);
 				
 				player.sendTitle("§7 Spawner", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -233,9 +222,7 @@ public class Kits implements Listener{
 				// removed further down.
 				ItemStack Speed = new ItemStack(Material.APPLE, 1);
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
-				ItemStack Air = new ItemStack(Material.AIR, 1);
 				
-				ItemMeta metAir = Air.getItemMeta();
 				ItemMeta metS = Speed.getItemMeta();
 				
 				metS.setDisplayName("§7Speed");
@@ -286,18 +273,13 @@ public class Kits implements Listener{
 				// The Jumper kit gives a renamed feather in slot 1; no jump effect is applied
 				// here, and any existing one is removed below.
 				ItemStack Jump = new ItemStack(Material.FEATHER, 1);
-				ItemMeta met = EnderPerle.getItemMeta();
 				ItemMeta metJ = Jump.getItemMeta();
 				
 				metJ.setDisplayName("§7Jumper");
 				Jump.setItemMeta(metJ);
 				
 				
-				ItemStack Air = new ItemStack(Material.AIR, 1);
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
-				ItemMeta metAir = Air.getItemMeta();
-				
-				Air.setItemMeta(met);
 				
 				player.sendTitle("§7 Jumper-2", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -343,16 +325,12 @@ public class Kits implements Listener{
 				// Sixteen renamed snowballs fill slot 1.
 				ItemStack Schneeball = new ItemStack(Material.SNOW_BALL, 16);
 				
-				ItemMeta met = EnderPerle.getItemMeta();
 				ItemMeta metS = Schneeball.getItemMeta();
 				
 				metS.setDisplayName("§9Schneeball");
 				Schneeball.setItemMeta(metS);
 				
-				ItemStack Air = new ItemStack(Material.AIR, 1);
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
-				ItemMeta metAir = Air.getItemMeta();
-				Air.setItemMeta(met);
 				
 				player.sendTitle("§7 Schneemann", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -397,7 +375,6 @@ public class Kits implements Listener{
 				ItemStack Schneeball = new ItemStack(Material.SNOW_BALL, 16);
 				ItemStack Bogen = new ItemStack(Material.BOW, 1);
 				ItemStack Pfeil = new ItemStack(Material.ARROW, 8);
-				ItemMeta met = Bogen.getItemMeta();
 				ItemMeta metS = Schneeball.getItemMeta();
 				ItemMeta metP = Pfeil.getItemMeta();
 				
@@ -409,10 +386,7 @@ public class Kits implements Listener{
 				Pfeil.setItemMeta(metP);
 				Bogen.setItemMeta(metS);
 				
-				ItemStack Air = new ItemStack(Material.AIR, 1);
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
-				ItemMeta metAir = Air.getItemMeta();
-				Air.setItemMeta(met);
 				
 				player.sendTitle("§7 Schütze", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -459,22 +433,13 @@ public class Kits implements Listener{
 			
 				ItemStack EnderPerle = new ItemStack(Material.ENDER_PEARL, 3);
 				ItemStack Schneeball = new ItemStack(Material.SNOW_BALL, 16);
-				ItemStack Bogen = new ItemStack(Material.BOW, 1);
-				ItemStack Pfeil = new ItemStack(Material.ARROW, 8);
 				ItemStack Rettungs = new ItemStack(Material.BLAZE_ROD, 1);
-				ItemMeta met = Bogen.getItemMeta();
 				ItemMeta metS = Rettungs.getItemMeta();
-				ItemMeta metP = Pfeil.getItemMeta();
 				
 				metS.setDisplayName("§9Retter in der Not");
-				metP.setDisplayName("§9Pfeil");
-				Pfeil.setItemMeta(metP);
 				Rettungs.setItemMeta(metS);
 				
-				ItemStack Air = new ItemStack(Material.AIR, 1);
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
-				ItemMeta metAir = Air.getItemMeta();
-				Air.setItemMeta(met);
 				
 				player.sendTitle("§7 RettungsEinheit", "§e» §7Ausgewählt");
 				player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 20, 10));
@@ -491,8 +456,8 @@ public class Kits implements Listener{
 				player.getInventory().removeItem(Angel);
 				player.getInventory().removeItem(Schneeball);
 				
-				// Only the renamed blaze rod is given; the bow, arrows and snowballs built above
-				// are never put into the inventory.
+				// Only the renamed blaze rod is given; the snowballs built above are never put into
+				// the inventory.
 				player.getInventory().setItem(1, Rettungs);
 				player.closeInventory();
 			}
