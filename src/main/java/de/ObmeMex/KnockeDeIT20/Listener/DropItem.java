@@ -64,7 +64,7 @@ private static String inv_name = "§2Effekte";
 	private static ItemStack Rettungs = createItem("§eRettungsEinheit", Material.BLAZE_ROD, 1);
     private static ItemStack Kits = createItem("§eKits",Material.CHEST , 1);
     private static ItemStack Effecte = createItem("§eEffekte", Material.EMERALD, 1);
-    private static ItemStack R = createItem("§eRüstung", Material.LEATHER, 1);
+    private static ItemStack Ruestung = createItem("§eRüstung", Material.LEATHER, 1);
     
     
     /**
@@ -138,7 +138,7 @@ private static String inv_name = "§2Effekte";
     /**
      * Player head shown in slot 29 of the Extras menu.
      */
-    private static ItemStack S = createItem("§eOnline-Spieler" , Material.SKULL_ITEM, 1);
+    private static ItemStack OnlineSpieler = createItem("§eOnline-Spieler" , Material.SKULL_ITEM, 1);
     
 
 	@EventHandler
@@ -166,8 +166,8 @@ private static String inv_name = "§2Effekte";
 			Inventory inv = Bukkit.createInventory(null, 45, "§2Extras");
 			inv.setItem(11, Kits);
 			inv.setItem(13, Effecte);
-			inv.setItem(15, R);
-			inv.setItem(29, S);
+			inv.setItem(15, Ruestung);
+			inv.setItem(29, OnlineSpieler);
 			// The panes fill the other 41 slots (0-10, 12, 14, 16-28 and 30-44) and leave exactly
 			// the four entries uncovered. A slot given a new entry has to be removed from this
 			// list.

@@ -72,7 +72,7 @@ public class Extras implements CommandExecutor, Listener {
 	private static ItemStack Rettungs = createItem("§eRettungsEinheit", Material.BLAZE_ROD, 1);
 	private static ItemStack Kits = createItem("§eKits", Material.CHEST, 1);
 	private static ItemStack Effecte = createItem("§eEffekte", Material.EMERALD, 1);
-	private static ItemStack R = createItem("§eRüstung", Material.LEATHER, 1);
+	private static ItemStack Ruestung = createItem("§eRüstung", Material.LEATHER, 1);
 
 	/**
 	 * The effect buttons all share the display name " ", so they are told apart only by their
@@ -127,7 +127,7 @@ public class Extras implements CommandExecutor, Listener {
 	private static ItemStack LederHose = createItem("§eLeder-Hose", Material.LEATHER_LEGGINGS, 1);
 	private static ItemStack LederSchuhe = createItem("§eLeder-Schuhe", Material.LEATHER_BOOTS, 1);
 
-	private static ItemStack S = createItem("§eOnline-Spieler", Material.SKULL_ITEM, 1);
+	private static ItemStack OnlineSpieler = createItem("§eOnline-Spieler", Material.SKULL_ITEM, 1);
 
 	private static ItemStack Spawn = createItem("§eSpawner", Material.BOAT, 1);
 
@@ -158,8 +158,8 @@ public class Extras implements CommandExecutor, Listener {
 				Inventory inv = Bukkit.createInventory(null, 45, "§2Extras");
 				inv.setItem(11, Kits);
 				inv.setItem(13, Effecte);
-				inv.setItem(15, R);
-				inv.setItem(29, S);
+				inv.setItem(15, Ruestung);
+				inv.setItem(29, OnlineSpieler);
 
 				inv.setItem(0, Glass);
 				inv.setItem(1, Glass);
@@ -211,7 +211,7 @@ public class Extras implements CommandExecutor, Listener {
 		}
 	}
 	@EventHandler
-	public void onClickS(InventoryClickEvent event) {
+	public void onClickOnlineSpieler(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
@@ -225,9 +225,9 @@ public class Extras implements CommandExecutor, Listener {
 					// Skull data value 3 selects the player-head variant of SKULL_ITEM.
 					ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
 					ItemMeta meta = item.getItemMeta();
-					// The "§b" colour prefix is removed again with stripColor in onClick2, so the
-					// remaining text must be the exact player name for getPlayerExact to find the
-					// player.
+					// The "§b" colour prefix is removed again with stripColor in onClickSpielerKopf,
+					// so the remaining text must be the exact player name for getPlayerExact to find
+					// the player.
 					meta.setDisplayName("§b" + players.getName() );
 					item.setItemMeta(meta);
 					// addItem places each head in the first free slot, filling from slot 0 upward.
@@ -236,7 +236,7 @@ public class Extras implements CommandExecutor, Listener {
 			}
 		}
 		if (name.equals("§2Extras") && clicked != null) {
-			if (clicked.equals(S)) {
+			if (clicked.equals(OnlineSpieler)) {
 
 				player.playSound(player.getLocation(), Sound.NOTE_PLING, 1F, 1F);
 				player.openInventory(inv);
@@ -295,7 +295,7 @@ public class Extras implements CommandExecutor, Listener {
 		}
 	}
 	@EventHandler
-	public void onClickR(InventoryClickEvent event) {
+	public void onClickRuestung(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
@@ -369,7 +369,7 @@ public class Extras implements CommandExecutor, Listener {
 		inv.setItem(53, Glass);
 
 		if (name.equals("§2Extras") && clicked != null) {
-			if (clicked.equals(R)) {
+			if (clicked.equals(Ruestung)) {
 
 				player.playSound(player.getLocation(), Sound.NOTE_PLING, 1F, 1F);
 				player.openInventory(inv);
@@ -384,7 +384,7 @@ public class Extras implements CommandExecutor, Listener {
 
 
 	@EventHandler
-	public void onClickE(InventoryClickEvent event) {
+	public void onClickEffekte(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
@@ -1344,7 +1344,7 @@ public class Extras implements CommandExecutor, Listener {
 	}
 
 	@EventHandler
-	public void onClick2(InventoryClickEvent e)
+	public void onClickSpielerKopf(InventoryClickEvent e)
 	{
 		
 		Player p = (Player)e.getWhoClicked();

@@ -171,13 +171,11 @@ public class Kits implements Listener{
 				
 				player.getInventory().clear();
 			
-				// The variable keeps the name EnderPerle but holds a single boat named for sending
-				// the player to spawn.
-				ItemStack EnderPerle = new ItemStack(Material.BOAT, 1);
-				ItemMeta met = EnderPerle.getItemMeta();
+				ItemStack Boot = new ItemStack(Material.BOAT, 1);
+				ItemMeta met = Boot.getItemMeta();
 				met.setDisplayName("§9Sofort an den Spawn");
 				
-				EnderPerle.setItemMeta(met);
+				Boot.setItemMeta(met);
 				
 				ItemStack Angel = new ItemStack(Material.FISHING_ROD, 1);
 				
@@ -193,9 +191,9 @@ public class Kits implements Listener{
 				player.removePotionEffect(PotionEffectType.SPEED);
 				player.removePotionEffect(PotionEffectType.JUMP);
 				
-				player.getInventory().removeItem(EnderPerle);
+				player.getInventory().removeItem(Boot);
 				player.getInventory().removeItem(Angel);
-				player.getInventory().setItem(1, EnderPerle);
+				player.getInventory().setItem(1, Boot);
 				player.closeInventory();
 			}
 			else if (clicked.equals(endermann)) {
@@ -206,7 +204,7 @@ public class Kits implements Listener{
 		}
 	}
 	@EventHandler
-	public void onClickPlatform(InventoryClickEvent event) {
+	public void onClickSpeedy(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
@@ -258,7 +256,7 @@ public class Kits implements Listener{
 	}
 	
 	@EventHandler
-	public void onClickEnder2(InventoryClickEvent event) {
+	public void onClickJumper(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
 		String name = event.getInventory().getName();
@@ -309,7 +307,7 @@ public class Kits implements Listener{
 	
 	}
 	@EventHandler
-	public void onClick2(InventoryClickEvent event) {
+	public void onClickSchneemann(InventoryClickEvent event) {
 		
 		Player player = (Player) event.getWhoClicked();
 		ItemStack clicked = event.getCurrentItem();
