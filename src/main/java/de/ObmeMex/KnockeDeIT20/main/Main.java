@@ -52,12 +52,12 @@ public class Main extends JavaPlugin implements Listener {
 	public static String noperms = "§cDazu hast du keine Rechte!";
 	// These are static lists of Player objects, so they keep players only as long as entries are
 	// removed elsewhere.
-	public static ArrayList<Player> build = new ArrayList();
-	public static ArrayList<Player> sandstone = new ArrayList();
+	public static ArrayList<Player> build = new ArrayList<>();
+	public static ArrayList<Player> sandstone = new ArrayList<>();
 	public static File f;
 	public static FileConfiguration cfg;
 	public static double a;
-	public static HashMap<Player, Player> lasthit = new HashMap();
+	public static HashMap<Player, Player> lasthit = new HashMap<>();
 	private static Main instance;
 	public static Plugin plugin;
 
