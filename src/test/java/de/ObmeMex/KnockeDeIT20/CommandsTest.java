@@ -13,7 +13,7 @@ import org.bukkit.Material;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 10: the commands, typed by an op Alex with Bob online. */
+/** The commands, typed by an op Alex with Bob online. */
 class CommandsTest extends ServerTest {
 
 	@BeforeEach

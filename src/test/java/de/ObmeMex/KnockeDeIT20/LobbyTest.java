@@ -13,7 +13,7 @@ import org.bukkit.inventory.PlayerInventory;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11 to 22: the lobby listeners, with Alex in the spawn area holding the Extras chest. */
+/** The lobby listeners, with Alex in the spawn area holding the Extras chest. */
 class LobbyTest extends ServerTest {
 
 	@BeforeEach

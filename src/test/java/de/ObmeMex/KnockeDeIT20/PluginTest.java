@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.bukkit.Bukkit;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: enable and disable through plugin.yml. */
+/** Enable and disable through plugin.yml. */
 class PluginTest extends ServerTest {
 
 	@Test
