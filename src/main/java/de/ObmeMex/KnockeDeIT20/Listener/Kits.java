@@ -104,10 +104,6 @@ public class Kits implements Listener{
 				player.getInventory().setItem(1, EnderPerle);
 				player.closeInventory();
 			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
-			}
 			
 		}
 	}
@@ -152,10 +148,6 @@ public class Kits implements Listener{
 				player.removePotionEffect(PotionEffectType.JUMP);
 				player.closeInventory();
 			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
-			}
 			
 		}
 	}
@@ -195,10 +187,6 @@ public class Kits implements Listener{
 				player.getInventory().removeItem(Angel);
 				player.getInventory().setItem(1, Boot);
 				player.closeInventory();
-			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
 			}
 			
 		}
@@ -245,10 +233,6 @@ public class Kits implements Listener{
 				
 				
 				player.closeInventory();
-			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
 			}
 			
 		}
@@ -298,10 +282,6 @@ public class Kits implements Listener{
 				player.getInventory().removeItem(Angel);
 				player.closeInventory();
 			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
-			}
 			
 		}
 	
@@ -346,10 +326,6 @@ public class Kits implements Listener{
 				
 				player.getInventory().setItem(1, Schneeball);
 				player.closeInventory();
-			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
 			}
 			
 		}
@@ -407,10 +383,6 @@ public class Kits implements Listener{
 				player.getInventory().setItem(2, Pfeil);
 				player.closeInventory();
 			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
-			}
 			
 		}
 	}
@@ -458,10 +430,6 @@ public class Kits implements Listener{
 				// the inventory.
 				player.getInventory().setItem(1, Rettungs);
 				player.closeInventory();
-			}
-			else if (clicked.equals(endermann)) {
-				
-				name.equals("§2Kits");
 			}
 			
 		}
