@@ -2,7 +2,7 @@
  * Keeps items locked down in the lobby: drops are cancelled with a chat warning, every inventory
  * click is cancelled, and right-clicking stained clay opens a five-row Extras menu. Named item
  * stacks are created once, when the class loads, through createItem and held in static fields
- * shared by all instances. The shown code places only the four menu entries and the glass pane,
+ * shared by all instances. The menu holds only the four entries and the glass panes,
  * and the effect map is keyed by player UUID.
  */
 package de.ObmeMex.KnockeDeIT20.Listener;
