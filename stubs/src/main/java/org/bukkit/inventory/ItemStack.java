@@ -30,16 +30,13 @@ public class ItemStack {
 		return type;
 	}
 
-	/** A copy of the meta; AIR has none. */
+	/** A copy of the meta. */
 	public ItemMeta getItemMeta() {
-		return type == Material.AIR ? null : meta == null ? new ItemMeta() : meta.clone();
+		return meta == null ? new ItemMeta() : meta.clone();
 	}
 
-	/** Stores a copy of the meta; AIR takes none. */
+	/** Stores a copy of the meta. */
 	public boolean setItemMeta(ItemMeta itemMeta) {
-		if (type == Material.AIR) {
-			return false;
-		}
 		meta = itemMeta == null ? null : itemMeta.clone();
 		return true;
 	}
